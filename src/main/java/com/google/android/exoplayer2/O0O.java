@@ -1,0 +1,25 @@
+package com.google.android.exoplayer2;
+
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.common.base.Function;
+
+/**
+ * Function that hands a Clock to the builder step for the held collector and returns that same
+ * collector.
+ */
+public final class O0O implements Function {
+    public final AnalyticsCollector OO0;
+
+    public O0O(AnalyticsCollector analyticsCollector) {
+        this.OO0 = analyticsCollector;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        AnalyticsCollector analyticsCollector = this.OO0;
+        // The argument must be a Clock, otherwise the cast throws.
+        ExoPlayer.Builder._lambda$new$13(analyticsCollector, (Clock) obj);
+        return analyticsCollector;
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.common.graph;
+
+public final class OO0_2 {
+    
+    /**
+     * OO0 gives successors and OOO predecessors of node n in the graph.
+     */
+    public static Iterable OO0(Graph graph, Object n) {
+        return graph.successors_2(n);
+    }
+
+    public static Iterable OOO(Graph graph, Object n) {
+        return graph.predecessors_2(n);
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.common.graph;
+
+public final class OOO_2 {
+    
+    /**
+     * Same successor and predecessor split as the other graph helpers, for any BaseGraph.
+     */
+    public static Iterable OO0(BaseGraph baseGraph, Object n) {
+        return baseGraph.successors_2(n);
+    }
+
+    public static Iterable OOO(BaseGraph baseGraph, Object n) {
+        return baseGraph.predecessors_2(n);
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.common.util.concurrent;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
+
+public final class OOO_2 {
+
+    /**
+     * The future yields the given result object once the runnable finishes.
+     */
+    public static Future OO0(ListeningExecutorService listeningExecutorService, Runnable runnable, Object result) {
+        return listeningExecutorService.submit_4(runnable, result);
+    }
+
+    /**
+     * The future yields whatever the callable returns.
+     */
+    public static Future OOI(ListeningExecutorService listeningExecutorService, Callable callable) {
+        return listeningExecutorService.submit_2(callable);
+    }
+
+    /**
+     * The future yields no result value when the runnable finishes.
+     */
+    public static Future OOO(ListeningExecutorService listeningExecutorService, Runnable runnable) {
+        return listeningExecutorService.submit_3(runnable);
+    }
+}
