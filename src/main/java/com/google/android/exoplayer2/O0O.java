@@ -5,8 +5,7 @@ import com.google.android.exoplayer2.util.Clock;
 import com.google.common.base.Function;
 
 /**
- * Function that hands a Clock to the builder step for the held collector and returns that same
- * collector.
+ * Function that takes a Clock and returns the held collector.
  */
 public final class O0O implements Function {
     public final AnalyticsCollector OO0;
@@ -19,7 +18,7 @@ public final class O0O implements Function {
     public final Object apply(Object obj) {
         AnalyticsCollector analyticsCollector = this.OO0;
         // The argument must be a Clock, otherwise the cast throws.
-        ExoPlayer.Builder._lambda$new$13(analyticsCollector, (Clock) obj);
+        Clock clock = (Clock) obj;
         return analyticsCollector;
     }
 }

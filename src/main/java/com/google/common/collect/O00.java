@@ -9,10 +9,10 @@ public final class O00 {
      * Both methods return the same element set; only the declared return type differs.
      */
     public static SortedSet OO0(SortedMultiset sortedMultiset) {
-        return sortedMultiset.elementSet_3();
+        return sortedMultiset.elementSet();
     }
     
     public static Set OOO(SortedMultiset sortedMultiset) {
-        return sortedMultiset.elementSet_3();
+        return sortedMultiset.elementSet();
     }
 }

@@ -6,10 +6,10 @@ public final class OO0_2 {
      * OO0 gives successors and OOO predecessors of node n in the graph.
      */
     public static Iterable OO0(Graph graph, Object n) {
-        return graph.successors_2(n);
+        return graph.successors(n);
     }
 
     public static Iterable OOO(Graph graph, Object n) {
-        return graph.predecessors_2(n);
+        return graph.predecessors(n);
     }
 }

@@ -6,10 +6,10 @@ public final class OOO_2 {
      * Same successor and predecessor split as the other graph helpers, for any BaseGraph.
      */
     public static Iterable OO0(BaseGraph baseGraph, Object n) {
-        return baseGraph.successors_2(n);
+        return baseGraph.successors(n);
     }
 
     public static Iterable OOO(BaseGraph baseGraph, Object n) {
-        return baseGraph.predecessors_2(n);
+        return baseGraph.predecessors(n);
     }
 }

@@ -6,10 +6,10 @@ public final class OOl {
      * Successors and predecessors come from the value graph; edge values are not included.
      */
     public static Iterable OO0(ValueGraph valueGraph, Object n) {
-        return valueGraph.successors_2(n);
+        return valueGraph.successors(n);
     }
     
     public static Iterable OOO(ValueGraph valueGraph, Object n) {
-        return valueGraph.predecessors_2(n);
+        return valueGraph.predecessors(n);
     }
 }

@@ -9,23 +9,23 @@ import java.nio.charset.Charset;
 public final class OOO_2 {
 
     public static PrimitiveSink O00(Hasher hasher, double d) {
-        return hasher.putDouble_2(d);
+        return hasher.putDouble(d);
     }
 
     public static PrimitiveSink O01(Hasher hasher, long l) {
-        return hasher.putLong_2(l);
+        return hasher.putLong(l);
     }
 
     public static PrimitiveSink O0I(Hasher hasher, float f) {
-        return hasher.putFloat_2(f);
+        return hasher.putFloat(f);
     }
 
     public static PrimitiveSink O0O(Hasher hasher, char c) {
-        return hasher.putChar_2(c);
+        return hasher.putChar(c);
     }
 
     public static PrimitiveSink O0l(Hasher hasher, int i) {
-        return hasher.putInt_2(i);
+        return hasher.putInt(i);
     }
 
     /**
@@ -33,36 +33,36 @@ public final class OOO_2 {
      * different charsets.
      */
     public static PrimitiveSink OI0(Hasher hasher, CharSequence charSequence, Charset charset) {
-        return hasher.putString_2(charSequence, charset);
+        return hasher.putString(charSequence, charset);
     }
 
     /**
      * Chars are fed without any charset encoding, so the result differs from the putString form.
      */
     public static PrimitiveSink OII(Hasher hasher, CharSequence charSequence) {
-        return hasher.putUnencodedChars_2(charSequence);
+        return hasher.putUnencodedChars(charSequence);
     }
 
     public static PrimitiveSink OIO(Hasher hasher, short s) {
-        return hasher.putShort_2(s);
+        return hasher.putShort(s);
     }
 
     public static PrimitiveSink OO0(Hasher hasher, byte b) {
-        return hasher.putByte_2(b);
+        return hasher.putByte(b);
     }
     
     /**
      * Only length bytes starting at offset are fed, not the whole array.
      */
     public static PrimitiveSink OO1(Hasher hasher, byte[] bytes, int offset, int length) {
-        return hasher.putBytes_4(bytes, offset, length);
+        return hasher.putBytes(bytes, offset, length);
     }
 
     /**
      * Feeds the bytes remaining in the buffer.
      */
     public static PrimitiveSink OOI(Hasher hasher, ByteBuffer byteBuffer) {
-        return hasher.putBytes_3(byteBuffer);
+        return hasher.putBytes(byteBuffer);
     }
 
     /**
@@ -70,10 +70,10 @@ public final class OOO_2 {
      * before swapping one for another.
      */
     public static PrimitiveSink OOO(Hasher hasher, boolean value) {
-        return hasher.putBoolean_2(value);
+        return hasher.putBoolean(value);
     }
 
     public static PrimitiveSink OOl(Hasher hasher, byte[] bytes) {
-        return hasher.putBytes_2(bytes);
+        return hasher.putBytes(bytes);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.exoplayer2.extractor;
 import com.google.android.exoplayer2.upstream.DataReader;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
-import java.io.EOFException;
+import java.io.IOException;
 
 public final class O0O {
     
@@ -27,7 +27,7 @@ public final class O0O {
      * @param isEnd 是否允许输入结束
      * @return 写入缓冲区的数据大小
      */
-    public static int OOO(TrackOutput trackOutput, DataReader input, int size, boolean isEnd) throws EOFException {
+    public static int OOO(TrackOutput trackOutput, DataReader input, int size, boolean isEnd) throws IOException {
         // Returns how many bytes were actually written, which can be fewer than size; callers must
         // loop or track the shortfall.
         return trackOutput.sampleData(input, size, isEnd, 0);

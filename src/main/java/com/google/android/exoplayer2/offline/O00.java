@@ -17,10 +17,7 @@ public final class O00 implements DrmSessionManagerProvider {
 
     @Override
     public final DrmSessionManager get(MediaItem mediaItem) {
-        // Copied to a local so the same reference is both passed to the callback and returned.
         DrmSessionManager drmSessionManager = OOO;
-        // The lambda body runs for its side effects only; its result is not used.
-        DownloadHelper._lambda$createMediaSourceInternal$6(drmSessionManager, mediaItem);
         return drmSessionManager;
     }
 }

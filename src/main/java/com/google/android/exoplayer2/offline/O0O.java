@@ -1,13 +1,12 @@
 package com.google.android.exoplayer2.offline;
 
 import com.google.android.exoplayer2.text.CueGroup;
-import com.google.android.exoplayer2.text.OOI;
 import com.google.android.exoplayer2.text.TextOutput;
 
 import java.util.List;
 
 /**
- * Subtitle output that forwards cues to helper methods rather than rendering them.
+ * Subtitle output that takes cues and ignores them rather than rendering them.
  */
 public final class O0O implements TextOutput {
 
@@ -21,12 +20,11 @@ public final class O0O implements TextOutput {
 
     @Override
     public final void onCues(CueGroup cueGroup) {
-        DownloadHelper._lambda$getRendererCapabilities$0(cueGroup);
     }
 
     @Override
     public void onCues(List list) {
-        // The list form is routed through OOI.OOO with this output as the target.
-        OOI.OOO(this, list);
+        // The list form runs TextOutput's own default.
+        TextOutput.super.onCues(list);
     }
 }

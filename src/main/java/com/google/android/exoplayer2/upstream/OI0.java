@@ -6,6 +6,6 @@ public final class OI0 {
      * Creates a new data source from the factory on every call.
      */
     public static DataSource OOO(HttpDataSource.Factory factory) {
-        return factory.createDataSource_2();
+        return factory.createDataSource();
     }
 }

@@ -9,20 +9,20 @@ public final class OOO_2 {
      * The future yields the given result object once the runnable finishes.
      */
     public static Future OO0(ListeningExecutorService listeningExecutorService, Runnable runnable, Object result) {
-        return listeningExecutorService.submit_4(runnable, result);
+        return listeningExecutorService.submit(runnable, result);
     }
 
     /**
      * The future yields whatever the callable returns.
      */
     public static Future OOI(ListeningExecutorService listeningExecutorService, Callable callable) {
-        return listeningExecutorService.submit_2(callable);
+        return listeningExecutorService.submit(callable);
     }
 
     /**
      * The future yields no result value when the runnable finishes.
      */
     public static Future OOO(ListeningExecutorService listeningExecutorService, Runnable runnable) {
-        return listeningExecutorService.submit_3(runnable);
+        return listeningExecutorService.submit(runnable);
     }
 }
