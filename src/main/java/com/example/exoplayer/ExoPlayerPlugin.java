@@ -47,8 +47,12 @@ public class ExoPlayerPlugin extends CordovaPlugin {
         cb.sendPluginResult(result);
         if (terminal) {
             // Clearing after a terminal event makes later emits return early until a new play call
-            // registers a callback.
-            playCallback = null;
+            // registers a callback. A callback that a new play call stored meanwhile is kept.
+            synchronized (ExoPlayerPlugin.class) {
+                if (playCallback == cb) {
+                    playCallback = null;
+                }
+            }
         }
     }
 
@@ -98,7 +102,9 @@ public class ExoPlayerPlugin extends CordovaPlugin {
         logPlayUrl(videoUrl);
         // Stored before starting the activity so events it emits reach this call; a new play
         // replaces any earlier callback.
-        playCallback = callbackContext;
+        synchronized (ExoPlayerPlugin.class) {
+            playCallback = callbackContext;
+        }
 
         try {
             Intent intent = new Intent(cordova.getActivity(), VideoPlayerActivity.class);

@@ -130,7 +130,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         if (player == null || !player.getPlayWhenReady()) return;
         if (player.getPlaybackState() != Player.STATE_BUFFERING) return;
         // The pending callback is removed before posting, so at most one timer exists. This method
-        // is reached from the state change, the playWhenReady change and onResume.
+        // is reached from the state change, the playWhenReady change, a rotation and onResume.
         cancelStallWatchdog();
         stallHandler.postDelayed(stallCallback, stallTimeoutMs);
     }
@@ -341,6 +341,9 @@ public class VideoPlayerActivity extends AppCompatActivity {
         }
         videoUrl = withOssCdn(videoUrl, nextCdn);
         playVideo(videoUrl); // 从 resumePositionMs 续播
+        // A player that was already buffering stays BUFFERING with playback on, so no listener
+        // fires for the new line and the timer is re-armed here.
+        armStallWatchdog();
     }
 
     /**

@@ -190,8 +190,9 @@ public class VideoPlayerActivityTest {
         assertTrue(events, events.contains("\"cdn\":\"" + SILENT + "\"}"));
         assertTrue(events, await("{\"event\":\"playing\",\"cdn\":\"" + GOOD + "\"}", 20_000));
 
-        play("", SILENT);
-        assertTrue(events, await("{\"event\":\"failed\",\"code\":\"STALL_TIMEOUT\"", 31_000));
+        play("", SILENT, SILENT);
+        assertTrue(events, await("{\"event\":\"failed\",\"code\":\"STALL_TIMEOUT\"", 62_000));
+        assertTrue(events, events.contains("{\"event\":\"rotate\",\"code\":\"STALL_TIMEOUT\""));
 
         play("", SILENT);
         screens.get(0).pause();
