@@ -37,19 +37,19 @@ public class GuavaHelpersTest {
                 MoreExecutors.listeningDecorator(Executors.newScheduledThreadPool(1));
         try {
             CountDownLatch runs = new CountDownLatch(5);
-            assertEquals("called", com.google.common.util.concurrent.OO0_2.OO0(
+            assertEquals("called", com.google.common.util.concurrent.OO0.OO0(
                     executor, () -> "called", 1, TimeUnit.MILLISECONDS).get(5, TimeUnit.SECONDS));
-            assertNull(com.google.common.util.concurrent.OO0_2.OOO(
+            assertNull(com.google.common.util.concurrent.OO0.OOO(
                     executor, runs::countDown, 1, TimeUnit.MILLISECONDS).get(5, TimeUnit.SECONDS));
-            Future<?> rate = com.google.common.util.concurrent.OO0_2.OOI(executor, runs::countDown, 0, 1, TimeUnit.MILLISECONDS);
-            Future<?> delay = com.google.common.util.concurrent.OO0_2.OOl(executor, runs::countDown, 0, 1, TimeUnit.MILLISECONDS);
+            Future<?> rate = com.google.common.util.concurrent.OO0.OOI(executor, runs::countDown, 0, 1, TimeUnit.MILLISECONDS);
+            Future<?> delay = com.google.common.util.concurrent.OO0.OOl(executor, runs::countDown, 0, 1, TimeUnit.MILLISECONDS);
             assertTrue(runs.await(5, TimeUnit.SECONDS));
             rate.cancel(false);
             delay.cancel(false);
 
-            assertEquals("given", com.google.common.util.concurrent.OOO_2.OO0(executor, () -> { }, "given").get());
-            assertEquals(7, com.google.common.util.concurrent.OOO_2.OOI(executor, () -> 7).get());
-            assertNull(com.google.common.util.concurrent.OOO_2.OOO(executor, () -> { }).get());
+            assertEquals("given", com.google.common.util.concurrent.OOO.OO0(executor, () -> { }, "given").get());
+            assertEquals(7, com.google.common.util.concurrent.OOO.OOI(executor, () -> 7).get());
+            assertNull(com.google.common.util.concurrent.OOO.OOO(executor, () -> { }).get());
         } finally {
             executor.shutdownNow();
         }
@@ -59,19 +59,19 @@ public class GuavaHelpersTest {
     public void hasherChainHashesLikeDirectPuts() {
         byte[] bytes = {1, 2, 3, 4};
         Hasher viaHelpers = Hashing.sha256().newHasher();
-        com.google.common.hash.OOO_2.O00(viaHelpers, 1.5d);
-        com.google.common.hash.OOO_2.O01(viaHelpers, 2L);
-        com.google.common.hash.OOO_2.O0I(viaHelpers, 3.5f);
-        com.google.common.hash.OOO_2.O0O(viaHelpers, 'c');
-        com.google.common.hash.OOO_2.O0l(viaHelpers, 4);
-        com.google.common.hash.OOO_2.OI0(viaHelpers, "text", StandardCharsets.UTF_8);
-        com.google.common.hash.OOO_2.OII(viaHelpers, "chars");
-        com.google.common.hash.OOO_2.OIO(viaHelpers, (short) 5);
-        com.google.common.hash.OOO_2.OO0(viaHelpers, (byte) 6);
-        com.google.common.hash.OOO_2.OO1(viaHelpers, bytes, 1, 2);
-        com.google.common.hash.OOO_2.OOI(viaHelpers, ByteBuffer.wrap(bytes));
-        com.google.common.hash.OOO_2.OOO(viaHelpers, true);
-        com.google.common.hash.OOO_2.OOl(viaHelpers, bytes);
+        com.google.common.hash.OOO.O00(viaHelpers, 1.5d);
+        com.google.common.hash.OOO.O01(viaHelpers, 2L);
+        com.google.common.hash.OOO.O0I(viaHelpers, 3.5f);
+        com.google.common.hash.OOO.O0O(viaHelpers, 'c');
+        com.google.common.hash.OOO.O0l(viaHelpers, 4);
+        com.google.common.hash.OOO.OI0(viaHelpers, "text", StandardCharsets.UTF_8);
+        com.google.common.hash.OOO.OII(viaHelpers, "chars");
+        com.google.common.hash.OOO.OIO(viaHelpers, (short) 5);
+        com.google.common.hash.OOO.OO0(viaHelpers, (byte) 6);
+        com.google.common.hash.OOO.OO1(viaHelpers, bytes, 1, 2);
+        com.google.common.hash.OOO.OOI(viaHelpers, ByteBuffer.wrap(bytes));
+        com.google.common.hash.OOO.OOO(viaHelpers, true);
+        com.google.common.hash.OOO.OOl(viaHelpers, bytes);
         Hasher direct = Hashing.sha256().newHasher().putDouble(1.5d).putLong(2L).putFloat(3.5f).putChar('c')
                 .putInt(4).putString("text", StandardCharsets.UTF_8).putUnencodedChars("chars")
                 .putShort((short) 5).putByte((byte) 6).putBytes(bytes, 1, 2).putBytes(ByteBuffer.wrap(bytes))
@@ -84,10 +84,10 @@ public class GuavaHelpersTest {
         MutableGraph<String> graph = GraphBuilder.directed().build();
         graph.putEdge("a", "b");
         graph.putEdge("c", "a");
-        assertEquals(ImmutableSet.of("b"), com.google.common.graph.OO0_2.OO0(graph, "a"));
-        assertEquals(ImmutableSet.of("c"), com.google.common.graph.OO0_2.OOO(graph, "a"));
-        assertEquals(ImmutableSet.of("b"), com.google.common.graph.OOO_2.OO0(graph, "a"));
-        assertEquals(ImmutableSet.of("c"), com.google.common.graph.OOO_2.OOO(graph, "a"));
+        assertEquals(ImmutableSet.of("b"), com.google.common.graph.OO0.OO0(graph, "a"));
+        assertEquals(ImmutableSet.of("c"), com.google.common.graph.OO0.OOO(graph, "a"));
+        assertEquals(ImmutableSet.of("b"), com.google.common.graph.OOO.OO0(graph, "a"));
+        assertEquals(ImmutableSet.of("c"), com.google.common.graph.OOO.OOO(graph, "a"));
         MutableValueGraph<String, Integer> valueGraph = ValueGraphBuilder.directed().build();
         valueGraph.putEdgeValue("a", "b", 1);
         valueGraph.putEdgeValue("c", "a", 2);

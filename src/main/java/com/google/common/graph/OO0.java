@@ -1,6 +1,6 @@
 package com.google.common.graph;
 
-public final class OO0_2 {
+public final class OO0 {
     
     /**
      * OO0 gives successors and OOO predecessors of node n in the graph.

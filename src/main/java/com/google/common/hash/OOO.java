@@ -6,7 +6,7 @@ import java.nio.charset.Charset;
 /**
  * Each method feeds one value into the hasher and returns the sink, so calls can be chained.
  */
-public final class OOO_2 {
+public final class OOO {
 
     public static PrimitiveSink O00(Hasher hasher, double d) {
         return hasher.putDouble(d);

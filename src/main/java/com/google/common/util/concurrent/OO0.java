@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class OO0_2 {
+public final class OO0 {
 
     /**
      * Callable version; the future carries the callable's result.

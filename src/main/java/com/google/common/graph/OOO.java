@@ -1,6 +1,6 @@
 package com.google.common.graph;
 
-public final class OOO_2 {
+public final class OOO {
     
     /**
      * Same successor and predecessor split as the other graph helpers, for any BaseGraph.

@@ -3,7 +3,7 @@ package com.google.common.util.concurrent;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 
-public final class OOO_2 {
+public final class OOO {
 
     /**
      * The future yields the given result object once the runnable finishes.
