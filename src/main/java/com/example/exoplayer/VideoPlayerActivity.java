@@ -501,7 +501,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         playerView.setShowPreviousButton(false);
 
         // 设置黑色背景，避免全屏时上下出现白边
-        playerView.setBackgroundColor(0xFF000000);
+        playerView.setBackgroundColor(android.graphics.Color.BLACK);
 
         // 保持屏幕常亮
         getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

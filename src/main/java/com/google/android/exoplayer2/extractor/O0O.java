@@ -14,9 +14,8 @@ public final class O0O {
      * @param size 要写入音视频数据的大小
      */
     public static void OO0(TrackOutput trackOutput, ParsableByteArray buffer, int size) {
-        // The trailing 0 is the data-type argument passed to sampleData; every call through here
-        // writes with that fixed value.
-        trackOutput.sampleData(buffer, size, 0);
+        // Every call through here writes to the sample's main data part.
+        trackOutput.sampleData(buffer, size, TrackOutput.SAMPLE_DATA_PART_MAIN);
     }
     
     /**
@@ -30,7 +29,7 @@ public final class O0O {
     public static int OOO(TrackOutput trackOutput, DataReader input, int size, boolean isEnd) throws IOException {
         // Returns how many bytes were actually written, which can be fewer than size; callers must
         // loop or track the shortfall.
-        return trackOutput.sampleData(input, size, isEnd, 0);
+        return trackOutput.sampleData(input, size, isEnd, TrackOutput.SAMPLE_DATA_PART_MAIN);
     }
 
 }
