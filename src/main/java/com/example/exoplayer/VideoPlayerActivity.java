@@ -300,9 +300,8 @@ public class VideoPlayerActivity extends AppCompatActivity {
         // next READY with playback on does.
         if (reportedRecovered || recoveredCount <= 0 || player == null || !player.getPlayWhenReady()) return;
         reportedRecovered = true;
-        String payloadCode = lastRecoveredCode;
-        android.util.Log.i(TAG, "recovered after " + recoveredCount + " rotate, last=" + payloadCode);
-        ExoPlayerPlugin.emit("recovered", payloadCode, "recovered after " + recoveredCount + " rotate",
+        android.util.Log.i(TAG, "recovered after " + recoveredCount + " rotate, last=" + lastRecoveredCode);
+        ExoPlayerPlugin.emit("recovered", lastRecoveredCode, "recovered after " + recoveredCount + " rotate",
                 currentCdnHost());
     }
 

@@ -16,9 +16,8 @@ public final class O0O implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        AnalyticsCollector analyticsCollector = this.OO0;
         // The argument must be a Clock, otherwise the cast throws.
         Clock clock = (Clock) obj;
-        return analyticsCollector;
+        return OO0;
     }
 }

@@ -17,7 +17,6 @@ public final class O00 implements DrmSessionManagerProvider {
 
     @Override
     public final DrmSessionManager get(MediaItem mediaItem) {
-        DrmSessionManager drmSessionManager = OOO;
-        return drmSessionManager;
+        return OOO;
     }
 }
